@@ -14,6 +14,6 @@ public final class JsonReaderAdapter1 implements JsonTransform.JsonValueReader {
 
     @Override
     public Object read(JsonReader reader) {
-        return JsonTransform.parseFirst(reader);
+        return JsonTransform.parseValue(reader);
     }
 }

@@ -3,7 +3,7 @@ package app.json.adapter;
 import android.util.JsonReader;
 
 /**
- * Stateless wrapper whose read returns whatever JsonTransform.parseSecond yields, unchanged.
+ * Stateless wrapper whose read returns whatever JsonTransform.parseObject yields, unchanged.
  */
 public final class JsonReaderAdapter2 implements JsonTransform.JsonValueReader {
     public static final JsonReaderAdapter2 INSTANCE = new JsonReaderAdapter2();
@@ -14,6 +14,6 @@ public final class JsonReaderAdapter2 implements JsonTransform.JsonValueReader {
 
     @Override
     public Object read(JsonReader reader) {
-        return JsonTransform.parseSecond(reader);
+        return JsonTransform.parseObject(reader);
     }
 }

@@ -14,6 +14,6 @@ public final class JsonReaderAdapter3 implements JsonTransform.JsonValueReader {
 
     @Override
     public Object read(JsonReader reader) {
-        return JsonTransform.parseThird(reader);
+        return JsonTransform.parseArray(reader);
     }
 }

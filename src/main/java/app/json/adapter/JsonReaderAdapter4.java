@@ -10,10 +10,10 @@ public final class JsonReaderAdapter4 implements JsonTransform.JsonValueReader {
     }
 
     /**
-     * Passes the reader straight to JsonTransform.parseFourth and returns its result.
+     * Passes the reader straight to JsonTransform.parseString and returns its result.
      */
     @Override
     public Object read(JsonReader reader) {
-        return JsonTransform.parseFourth(reader);
+        return JsonTransform.parseString(reader);
     }
 }

@@ -14,6 +14,6 @@ public final class JsonReaderAdapter5 implements JsonTransform.JsonValueReader {
 
     @Override
     public Object read(JsonReader reader) {
-        return JsonTransform.parseFifth(reader);
+        return JsonTransform.parseLong(reader);
     }
 }

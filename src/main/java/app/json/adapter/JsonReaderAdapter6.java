@@ -10,10 +10,10 @@ public final class JsonReaderAdapter6 implements JsonTransform.JsonValueReader {
     }
 
     /**
-     * Adds no logic beyond forwarding the reader to JsonTransform.parseSixth.
+     * Adds no logic beyond forwarding the reader to JsonTransform.parseDouble.
      */
     @Override
     public Object read(JsonReader reader) {
-        return JsonTransform.parseSixth(reader);
+        return JsonTransform.parseDouble(reader);
     }
 }

@@ -14,6 +14,6 @@ public final class JsonReaderAdapter7 implements JsonTransform.JsonValueReader {
 
     @Override
     public Object read(JsonReader reader) {
-        return JsonTransform.parseSeventh(reader);
+        return JsonTransform.parseBoolean(reader);
     }
 }

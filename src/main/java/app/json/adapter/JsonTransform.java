@@ -19,10 +19,10 @@ public final class JsonTransform {
     }
 
     /** Reads any value, a whole number as a Long. */
-    public static Object parseFirst(JsonReader reader) {
+    public static Object parseValue(JsonReader reader) {
         return unchecked(() -> switch (reader.peek()) {
-            case BEGIN_OBJECT -> parseSecond(reader);
-            case BEGIN_ARRAY -> parseThird(reader);
+            case BEGIN_OBJECT -> parseObject(reader);
+            case BEGIN_ARRAY -> parseArray(reader);
             case BOOLEAN -> reader.nextBoolean();
             case NULL -> {
                 reader.nextNull();
@@ -40,43 +40,43 @@ public final class JsonTransform {
         });
     }
 
-    public static LinkedHashMap<String, Object> parseSecond(JsonReader reader) {
+    public static LinkedHashMap<String, Object> parseObject(JsonReader reader) {
         return unchecked(() -> {
             LinkedHashMap<String, Object> map = new LinkedHashMap<>();
             reader.beginObject();
             while (reader.hasNext()) {
-                map.put(reader.nextName(), parseFirst(reader));
+                map.put(reader.nextName(), parseValue(reader));
             }
             reader.endObject();
             return map;
         });
     }
 
-    public static ArrayList<Object> parseThird(JsonReader reader) {
+    public static ArrayList<Object> parseArray(JsonReader reader) {
         return unchecked(() -> {
             ArrayList<Object> list = new ArrayList<>();
             reader.beginArray();
             while (reader.hasNext()) {
-                list.add(parseFirst(reader));
+                list.add(parseValue(reader));
             }
             reader.endArray();
             return list;
         });
     }
 
-    public static String parseFourth(JsonReader reader) {
+    public static String parseString(JsonReader reader) {
         return unchecked(reader::nextString);
     }
 
-    public static Long parseFifth(JsonReader reader) {
+    public static Long parseLong(JsonReader reader) {
         return unchecked(reader::nextLong);
     }
 
-    public static Double parseSixth(JsonReader reader) {
+    public static Double parseDouble(JsonReader reader) {
         return unchecked(reader::nextDouble);
     }
 
-    public static Boolean parseSeventh(JsonReader reader) {
+    public static Boolean parseBoolean(JsonReader reader) {
         return unchecked(reader::nextBoolean);
     }
 
